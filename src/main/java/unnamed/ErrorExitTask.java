@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.lanledor.sharedresources.SparkActivity;
+
+public final class ErrorExitTask
+        implements Runnable {
+
+    public final SparkActivity activity;
+    public final String message;
+
+    public ErrorExitTask(SparkActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    /**
+     * Must run on the UI thread. The toast is shown before finish, so it stays visible after the
+     * activity closes.
+     */
+    @Override
+    public final void run() {
+        int noFlags = SparkActivity.NO_FLAGS;
+        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        activity.finish();
+    }
+}
