@@ -8,9 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
-import unnamed.ErrorExitTask;
-import unnamed.WindowUtils;
-
 public class SparkActivity extends NativeActivity {
     static {
         NO_FLAGS = 0;

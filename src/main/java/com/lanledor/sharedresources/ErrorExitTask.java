@@ -1,8 +1,6 @@
-package unnamed;
+package com.lanledor.sharedresources;
 
 import android.widget.Toast;
-
-import com.lanledor.sharedresources.SparkActivity;
 
 public final class ErrorExitTask
         implements Runnable {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.lanledor.sharedresources;
 
 import android.view.Window;
 
