@@ -19,7 +19,6 @@ public final class ErrorExitTask
      */
     @Override
     public final void run() {
-        int noFlags = SparkActivity.NO_FLAGS;
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
         activity.finish();
     }

@@ -50,9 +50,8 @@ public class SparkActivity extends NativeActivity {
     }
 
     public final void showErrorAndExit(String message) {
-        final SparkActivity activity = this;
         // Toast and finish need the UI thread, so this can be called from any thread.
-        runOnUiThread(new ErrorExitTask(activity, message));
+        runOnUiThread(new ErrorExitTask(this, message));
     }
 
 }
